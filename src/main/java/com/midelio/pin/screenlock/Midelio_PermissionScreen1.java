@@ -1,0 +1,53 @@
+package com.midelio.pin.screenlock;
+
+import android.app.AppOpsManager;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.os.Handler;
+import android.widget.Button;
+
+import androidx.activity.result.c;
+import androidx.fragment.app.C_2;
+
+import app.callbacks.CheckPermissionTask;
+import app.results.PermissionResultCallback;
+
+import com.google.android.material.datepicker.l_2;
+
+import e.j_2;
+
+public class Midelio_PermissionScreen1 extends j_2 {
+    public static final int DEFAULT_VALUE = 0;
+    public AppOpsManager appOpsManager;
+    public Handler handler;
+    public SharedPreferences preferences;
+    /**
+     * The check task is removed in onDestroy so a queued run cannot reach a destroyed activity.
+     */
+    public final CheckPermissionTask checkPermissionTask = new CheckPermissionTask(this, 12);
+    /**
+     * The launcher is registered as a field because registration must happen before the activity
+     * starts.
+     */
+    public final c permissionLauncher = n(new C_2(2), new PermissionResultCallback(this, 2));
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(2131427383);
+        this.preferences = getSharedPreferences("PermissionPreference", 0);
+        Button button = (Button) findViewById(2131230962);
+        this.appOpsManager = (AppOpsManager) getSystemService("appops");
+        button.setOnClickListener(new l_2(this, 4));
+    }
+
+    @Override
+    public final void onDestroy() {
+        Handler handler = this.handler;
+        // handler stays null until something assigns it, so this check guards the removal.
+        if (handler != null) {
+            handler.removeCallbacks(this.checkPermissionTask);
+        }
+        super.onDestroy();
+    }
+}

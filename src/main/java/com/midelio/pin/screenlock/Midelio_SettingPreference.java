@@ -1,0 +1,146 @@
+package com.midelio.pin.screenlock;
+
+import I1.i_2;
+import I1.p_2;
+
+import N0.d_2;
+import N0.e_2;
+import N0.f;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
+import android.os.Bundle;
+import android.preference.PreferenceManager;
+import android.util.Log;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.fragment.app.C_2;
+
+import com.google.android.gms.internal.ads.um;
+import com.midelio.pin.screenlock.midelio_service.LockScreenService;
+
+import e.j_2;
+
+import app.callbacks.TaskResultListener;
+import app.util.ServiceUtils;
+
+import app.midelio.listener.SettingResultCallback;
+import app.midelio.listener.PlayCoreDialogListener;
+import app.midelio.listener.SettingsClickListener;
+
+public class Midelio_SettingPreference extends j_2 {
+    public static final int DEFAULT_VALUE = 0;
+    public Midelio_SettingPreference activity;
+    public ImageView lockScreen1Icon;
+    public ImageView lockScreen2Icon;
+    public f adView;
+    /**
+     * All three launchers are fields because registration must happen before the activity reaches
+     * STARTED.
+     */
+    public final androidx.activity.result.c permissionLauncher1 = n(new C_2(2), new SettingResultCallback(this, 0));
+    public final androidx.activity.result.c permissionLauncher2 = n(new C_2(2), new SettingResultCallback(this, 1));
+    public final androidx.activity.result.c permissionLauncher3 = n(new C_2(2), new SettingResultCallback(this, 2));
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        this.activity = this;
+        setContentView(2131427382);
+        // The banner is created in code, added to the layout and then loaded. onPause, onResume
+        // and onDestroy pass each lifecycle step on to it.
+        f banner = new f(this);
+        this.adView = banner;
+        banner.setAdSize(e_2.h);
+        this.adView.setAdUnitId(getResources().getString(2131689514));
+        ((LinearLayout) findViewById(2131230793)).addView(this.adView);
+        this.adView.b(new d_2(new A2.c(13)));
+        // Failures during Play Core setup are only logged, and the settings screen still loads.
+        try {
+            Context applicationContext = getApplicationContext();
+            // If the application context is null, the activity is used instead.
+            if (applicationContext == null) {
+                applicationContext = this;
+            }
+            um manager = new um(new j2.h_2(applicationContext));
+            p_2 task = manager.v();
+            task.a(new PlayCoreDialogListener(this, manager));
+            task.c(i_2.a, new TaskResultListener(2));
+        } catch (Exception e) {
+            Log.d("TAG", e.toString());
+        }
+        RelativeLayout relativeLayout = (RelativeLayout) findViewById(2131231020);
+        this.lockScreen1Icon = (ImageView) findViewById(2131231022);
+        // Lock 1 is stored as the boolean "LockScreen1", default false. When it is on and the
+        // service is not running, the service is started, through the foreground path from API 26.
+        if (PreferenceManager.getDefaultSharedPreferences(this).getBoolean("LockScreen1", false)) {
+            this.lockScreen1Icon.setBackgroundResource(2131165321);
+            if (!LockScreenService.isRunning) {
+                Intent intent = new Intent(this, LockScreenService.class);
+                if (Build.VERSION.SDK_INT >= 26) {
+                    ServiceUtils.startForegroundService(this, intent);
+                } else {
+                    startService(intent);
+                }
+            }
+        } else {
+            this.lockScreen1Icon.setBackgroundResource(2131165485);
+        }
+        relativeLayout.setOnClickListener(new SettingsClickListener(this, 1));
+        RelativeLayout relativeLayout2 = (RelativeLayout) findViewById(2131231019);
+        this.lockScreen2Icon = (ImageView) findViewById(2131231021);
+        // Lock 2 reads its state from ServiceUtils and starts the service the same way.
+        if (ServiceUtils.isLockScreen2Enabled(this)) {
+            this.lockScreen2Icon.setBackgroundResource(2131165321);
+            if (!LockScreenService.isRunning) {
+                Intent intent2 = new Intent(this, LockScreenService.class);
+                if (Build.VERSION.SDK_INT >= 26) {
+                    ServiceUtils.startForegroundService(this, intent2);
+                } else {
+                    startService(intent2);
+                }
+            }
+        } else {
+            this.lockScreen2Icon.setBackgroundResource(2131165485);
+        }
+        relativeLayout2.setOnClickListener(new SettingsClickListener(this, 2));
+        ((LinearLayout) findViewById(2131231197)).setOnClickListener(new SettingsClickListener(this, 3));
+        ((LinearLayoutCompat) findViewById(2131230886)).setOnClickListener(new SettingsClickListener(this, 4));
+        ((LinearLayoutCompat) findViewById(2131231199)).setOnClickListener(new SettingsClickListener(this, 5));
+        ((LinearLayoutCompat) findViewById(2131231061)).setOnClickListener(new SettingsClickListener(this, 6));
+        ((LinearLayoutCompat) findViewById(2131231153)).setOnClickListener(new SettingsClickListener(this, 7));
+        ((LinearLayout) findViewById(2131231212)).setOnClickListener(new SettingsClickListener(this, 0));
+    }
+
+    @Override
+    public final void onDestroy() {
+        f banner = this.adView;
+        if (banner != null) {
+            // Releases the banner before the activity is destroyed.
+            banner.a();
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+        f banner = this.adView;
+        if (banner != null) {
+            banner.c();
+        }
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        f banner = this.adView;
+        if (banner != null) {
+            banner.d();
+        }
+    }
+}
