@@ -40,7 +40,7 @@ public final class BackgroundPickListener implements ImagePickListener {
         relativeLayout.setVisibility(visibility);
         // Dropping the adapter lets the next open install a fresh one.
         this.gridView.setAdapter(null);
-        screen.backgroundImage.setBackgroundResource(Midelio_Constant.backgrounds[n]);
+        screen.im.setBackgroundResource(Midelio_Constant.backgrounds[n]);
         final SharedPreferences defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(screen);
         SharedPreferences.Editor edit = defaultSharedPreferences.edit();
         String key = "bg_image";

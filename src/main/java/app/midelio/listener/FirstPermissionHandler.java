@@ -26,7 +26,7 @@ public final class FirstPermissionHandler {
         }
         // Ads start only when startupManager reports ready; otherwise this call does nothing
         // further.
-        boolean shouldCheckPermission = splash.startupManager.isReady();
+        boolean shouldCheckPermission = splash.startupManager.canRequestAds();
         if (shouldCheckPermission) {
             splash.startAds();
         }

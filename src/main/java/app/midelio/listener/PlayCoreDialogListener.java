@@ -31,7 +31,7 @@ public final class PlayCoreDialogListener implements CompletionListener {
 
     @Override
     public final void onComplete(Task task) {
-        final int index = Midelio_SettingPreference.DEFAULT_FLAG;
+        final int index = Midelio_SettingPreference.DEFAULT_VALUE;
         final Activity activity = this.activity;
         activity.getClass();
         // A failed lookup task is ignored: no dialog is shown and no listeners are attached.

@@ -34,7 +34,7 @@ public final class SettingResultCallback implements ActivityResultCallback {
         ActivityResult activityResult = (ActivityResult) o;
         switch (index) {
             case 0: {
-                int flag = Midelio_SettingPreference.DEFAULT_FLAG;
+                int flag = Midelio_SettingPreference.DEFAULT_VALUE;
                 preference.getClass();
                 // Only a j of -1 takes the enabling path; any other value just shows the toast.
                 if (activityResult.j == -1) {
@@ -60,7 +60,7 @@ public final class SettingResultCallback implements ActivityResultCallback {
                 break;
             }
             case 1: {
-                int flag1 = Midelio_SettingPreference.DEFAULT_FLAG;
+                int flag1 = Midelio_SettingPreference.DEFAULT_VALUE;
                 preference.getClass();
                 if (activityResult.j == -1) {
                     boolean firstShown = LockSettings.isLockActive(preference);
@@ -84,7 +84,7 @@ public final class SettingResultCallback implements ActivityResultCallback {
                 break;
             }
             default: {
-                int flag2 = Midelio_SettingPreference.DEFAULT_FLAG;
+                int flag2 = Midelio_SettingPreference.DEFAULT_VALUE;
                 preference.getClass();
                 // The theme toast depends only on k being non-null, whatever j holds.
                 if (activityResult.k != null) {

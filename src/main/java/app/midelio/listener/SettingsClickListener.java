@@ -39,7 +39,7 @@ public final class SettingsClickListener implements View.OnClickListener {
         Intent themePicker;
         switch (this.index) {
             case 0: {
-                int flag = Midelio_SettingPreference.DEFAULT_FLAG;
+                int flag = Midelio_SettingPreference.DEFAULT_VALUE;
                 preference.getClass();
                 themePicker = new Intent(preference, ThemeCollection.class);
                 preference.overridePendingTransition(2130772004, 2130772005);
@@ -47,7 +47,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 break;
             }
             case 1: {
-                int flag1 = Midelio_SettingPreference.DEFAULT_FLAG;
+                int flag1 = Midelio_SettingPreference.DEFAULT_VALUE;
                 preference.getClass();
                 // Screen 1 on: clear everything and stop the service. Screen 1 off: first turn
                 // screen 2 off if a lock is active, then enable screen 1, so only one lock screen
@@ -56,7 +56,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                     LockSettings.setLockActive(preference, false);
                     LockSettings.setLockScreen1Enabled(preference, false);
                     preference.lockScreen1Icon.setBackgroundResource(2131165485);
-                    if (LockScreenService.l) {
+                    if (LockScreenService.isRunning) {
                         Intent stopIntent = new Intent(preference, LockScreenService.class);
                         preference.stopService(stopIntent);
                     }
@@ -79,7 +79,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 break;
             }
             case 2: {
-                int flag2 = Midelio_SettingPreference.DEFAULT_FLAG;
+                int flag2 = Midelio_SettingPreference.DEFAULT_VALUE;
                 preference.getClass();
                 // This tests the screen 2 flag, whereas case 1 tests the active flag.
                 boolean lockScreen2On = LockSettings.isLockScreen2Enabled(preference);
@@ -87,7 +87,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                     LockSettings.setLockActive(preference, false);
                     LockSettings.setLockScreen2Enabled(preference, false);
                     preference.lockScreen2Icon.setBackgroundResource(2131165485);
-                    if (LockScreenService.l) {
+                    if (LockScreenService.isRunning) {
                         Intent stopIntent1 = new Intent(preference, LockScreenService.class);
                         preference.stopService(stopIntent1);
                     }
@@ -108,7 +108,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 break;
             }
             case 4: {
-                int flag3 = Midelio_SettingPreference.DEFAULT_FLAG;
+                int flag3 = Midelio_SettingPreference.DEFAULT_VALUE;
                 preference.getClass();
                 // Unlike the share, store and policy branches, this start is not wrapped in a
                 // catch for ActivityNotFoundException.
@@ -117,7 +117,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 break;
             }
             case 5: {
-                String packageName = preference.context.getPackageName();
+                String packageName = preference.activity.getPackageName();
                 // Text is the app string, a label and the store URL built from this package, e.g.
                 // package "com.x" gives "...details?id=com.x".
                 String shareText = preference.getResources().getString(2131689512) + " \nPlay store link : "
@@ -137,7 +137,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 break;
             }
             case 6: {
-                int flag4 = Midelio_SettingPreference.DEFAULT_FLAG;
+                int flag4 = Midelio_SettingPreference.DEFAULT_VALUE;
                 preference.getClass();
                 Intent playStore = new Intent("android.intent.action.VIEW");
                 String storeUrl = "https://play.google.com/store/apps/developer?id=";
@@ -152,7 +152,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 break;
             }
             default: {
-                int flag5 = Midelio_SettingPreference.DEFAULT_FLAG;
+                int flag5 = Midelio_SettingPreference.DEFAULT_VALUE;
                 preference.getClass();
                 try {
                     Intent privacyPolicy = new Intent("android.intent.action.VIEW");

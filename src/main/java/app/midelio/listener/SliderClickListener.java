@@ -62,77 +62,77 @@ public final class SliderClickListener implements View.OnClickListener {
                 // getClass() acts only as a null check, and the counter rises before the input is
                 // handled.
                 screen2.getClass();
-                screen2.clickCount++;
+                screen2.enterCount++;
                 screen2.handlePinInput(9);
                 break;
             }
             case 2: {
                 final Midelio_SliderLockScreen screen3 = this.screen;
                 screen3.getClass();
-                screen3.clickCount++;
+                screen3.enterCount++;
                 screen3.handlePinInput(0);
                 break;
             }
             case 3: {
                 final Midelio_SliderLockScreen screen4 = this.screen;
                 screen4.getClass();
-                screen4.clickCount++;
+                screen4.enterCount++;
                 screen4.handlePinInput(1);
                 break;
             }
             case 4: {
                 final Midelio_SliderLockScreen screen5 = this.screen;
                 screen5.getClass();
-                screen5.clickCount++;
+                screen5.enterCount++;
                 screen5.handlePinInput(-1);
                 break;
             }
             case 5: {
                 final Midelio_SliderLockScreen screen6 = this.screen;
                 screen6.getClass();
-                screen6.clickCount++;
+                screen6.enterCount++;
                 screen6.handlePinInput(2);
                 break;
             }
             case 6: {
                 final Midelio_SliderLockScreen screen7 = this.screen;
                 screen7.getClass();
-                screen7.clickCount++;
+                screen7.enterCount++;
                 screen7.handlePinInput(3);
                 break;
             }
             case 7: {
                 final Midelio_SliderLockScreen screen8 = this.screen;
                 screen8.getClass();
-                screen8.clickCount++;
+                screen8.enterCount++;
                 screen8.handlePinInput(4);
                 break;
             }
             case 8: {
                 final Midelio_SliderLockScreen screen9 = this.screen;
                 screen9.getClass();
-                screen9.clickCount++;
+                screen9.enterCount++;
                 screen9.handlePinInput(5);
                 break;
             }
             case 9: {
                 final Midelio_SliderLockScreen screen10 = this.screen;
                 screen10.getClass();
-                screen10.clickCount++;
+                screen10.enterCount++;
                 screen10.handlePinInput(6);
                 break;
             }
             case 10: {
                 final Midelio_SliderLockScreen screen11 = this.screen;
                 screen11.getClass();
-                screen11.clickCount++;
+                screen11.enterCount++;
                 screen11.handlePinInput(7);
                 break;
             }
             default: {
                 final Midelio_SliderLockScreen screen12 = this.screen;
                 screen12.getClass();
-                screen12.clickCount++;
+                screen12.enterCount++;
                 screen12.handlePinInput(8);
                 break;
             }

@@ -7,7 +7,7 @@ import android.os.Build;
 
 import com.midelio.pin.screenlock.midelio_service.LockScreenService;
 
-import app.util.ServiceUtils;
+import helpers.LockSettings;
 
 public class Midelio_AppUpdateReceiver extends BroadcastReceiver {
     @Override
@@ -16,12 +16,12 @@ public class Midelio_AppUpdateReceiver extends BroadcastReceiver {
         String uri = intent.getData().toString();
         // Only this app's own package triggers a restart.
         if (uri.equals("package:com.midelio.pin.screenlock")) {
-            if (ServiceUtils.isServiceEnabled(context)) {
+            if (LockSettings.isLockActive(context)) {
                 try {
                     // From API 26 the foreground start path is used. An IllegalStateException from
                     // a refused start is only logged.
                     if (Build.VERSION.SDK_INT >= 26) {
-                        ServiceUtils.startForegroundService(context, new Intent(context, LockScreenService.class));
+                        LockSettings.startForegroundService(context, new Intent(context, LockScreenService.class));
                     } else {
                         context.startService(new Intent(context, LockScreenService.class));
                     }

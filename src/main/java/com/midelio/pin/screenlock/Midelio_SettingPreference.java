@@ -26,7 +26,7 @@ import com.midelio.pin.screenlock.midelio_service.LockScreenService;
 import e.j_2;
 
 import app.callbacks.TaskResultListener;
-import app.util.ServiceUtils;
+import helpers.LockSettings;
 
 import app.midelio.listener.SettingResultCallback;
 import app.midelio.listener.PlayCoreDialogListener;
@@ -82,7 +82,7 @@ public class Midelio_SettingPreference extends j_2 {
             if (!LockScreenService.isRunning) {
                 Intent intent = new Intent(this, LockScreenService.class);
                 if (Build.VERSION.SDK_INT >= 26) {
-                    ServiceUtils.startForegroundService(this, intent);
+                    LockSettings.startForegroundService(this, intent);
                 } else {
                     startService(intent);
                 }
@@ -93,13 +93,13 @@ public class Midelio_SettingPreference extends j_2 {
         relativeLayout.setOnClickListener(new SettingsClickListener(this, 1));
         RelativeLayout relativeLayout2 = (RelativeLayout) findViewById(2131231019);
         this.lockScreen2Icon = (ImageView) findViewById(2131231021);
-        // Lock 2 reads its state from ServiceUtils and starts the service the same way.
-        if (ServiceUtils.isLockScreen2Enabled(this)) {
+        // Lock 2 reads its state from LockSettings and starts the service the same way.
+        if (LockSettings.isLockScreen2Enabled(this)) {
             this.lockScreen2Icon.setBackgroundResource(2131165321);
             if (!LockScreenService.isRunning) {
                 Intent intent2 = new Intent(this, LockScreenService.class);
                 if (Build.VERSION.SDK_INT >= 26) {
-                    ServiceUtils.startForegroundService(this, intent2);
+                    LockSettings.startForegroundService(this, intent2);
                 } else {
                     startService(intent2);
                 }

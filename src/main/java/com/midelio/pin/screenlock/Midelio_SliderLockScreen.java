@@ -24,9 +24,9 @@ import com.midelio.pin.screenlock.midelio_pageradapter.RippleBackground;
 import com.midelio.pin.screenlock.midelio_pageradapter.TouchToUnLockView;
 import com.midelio.pin.screenlock.midelio_service.LockNotificationListening;
 
-import compat.CompatActivity;
+import e.j_2;
 
-import pinlock.PinLockState;
+import helpers.LockSettings;
 
 import java.util.Iterator;
 
@@ -36,7 +36,7 @@ import app.midelio.listener.SliderClickListener;
 
 import ripple.RippleView;
 
-public class Midelio_SliderLockScreen extends CompatActivity {
+public class Midelio_SliderLockScreen extends j_2 {
     public static Midelio_SliderLockScreen activeInstance;
     public ImageView im;
     public WindowManager windowManager;
@@ -157,12 +157,12 @@ public class Midelio_SliderLockScreen extends CompatActivity {
 
         ((ImageView) rootLayout.findViewById(R.id.midelio_close_slider)).setOnClickListener(new SliderClickListener(this,0));
         im = (ImageView) rootLayout.findViewById(R.id.ivWallpaper);
-        im.setBackgroundResource(Midelio_Constant.backgroundIds[PreferenceManager.getDefaultSharedPreferences(this).getInt("bg_image", 0)]);
+        im.setBackgroundResource(Midelio_Constant.backgrounds[PreferenceManager.getDefaultSharedPreferences(this).getInt("bg_image", 0)]);
         bottomView = rootLayout.findViewById(R.id.llBottomLayout);
         touchToUnlockView = (TouchToUnLockView) rootLayout.findViewById(R.id.vIconTouch);
         touchToUnlockView.setOnTouchToUnlockListener(new h_2(this));
 
-        if(PinLockState.isPinEnabled(activeInstance)) {
+        if(LockSettings.isLockScreen2Enabled(activeInstance)) {
             pinCodeText = PreferenceManager.getDefaultSharedPreferences(this).getString("_PinCode", "1234");
             pinLayout = (LinearLayout) rootLayout.findViewById(R.id.pinLayout);
             statusText = (TextView) rootLayout.findViewById(R.id.statusText);

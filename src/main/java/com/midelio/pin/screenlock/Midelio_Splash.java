@@ -9,8 +9,6 @@ import consenterrors.ConsentErrorListener;
 
 import consentupdates.ConsentUpdateListener;
 
-import adrequest.AdRequestData;
-
 import adsclient.AdsClient;
 import adsclient.AdsSettingManager;
 import adsclient.FlagSource;
@@ -20,9 +18,13 @@ import adsclient.InitStatusListener;
 import adsutil.AdExecutors;
 import adsutil.AdLog;
 
-import interstitial.Interstitial;
+import A2.c;
 
-import builders.RequestBuilder;
+import N0.d_2;
+
+import Y0.a_2;
+
+import adload.LoadedAd;
 
 import android.content.SharedPreferences;
 import android.os.Build;
@@ -37,7 +39,7 @@ import com.google.android.gms.internal.ads.db;
 import com.google.android.gms.internal.ads.x8;
 import com.google.android.gms.internal.ads.y0_2;
 
-import compat.CompatActivity;
+import e.j_2;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -48,10 +50,10 @@ import app.midelio.listener.AdLoadListener;
 
 import pl.droidsonroids.gif.GifImageView;
 
-public class Midelio_Splash extends CompatActivity {
-    public ImageView img_splash;
-    public GifImageView gif_view;
-    public Interstitial interstitialAd;
+public class Midelio_Splash extends j_2 {
+    public ImageView logoImage;
+    public GifImageView splashGif;
+    public LoadedAd adHolder;
     public static final int INITIAL_STATE = 0;
     public Handler handler;
     public SplashTimeoutTask timeoutRunnable;
@@ -94,9 +96,9 @@ public class Midelio_Splash extends CompatActivity {
         timeoutRunnable = new SplashTimeoutTask(this);
         handler.postDelayed(timeoutRunnable, 5000);
 
-        img_splash = (ImageView) findViewById(R.id.img_splash);
-        gif_view = (GifImageView) findViewById(R.id.gif_view);
-        img_splash.setOnClickListener(new com.google.android.material.datepicker.l_2(this,6));
+        logoImage = (ImageView) findViewById(R.id.img_splash);
+        splashGif = (GifImageView) findViewById(R.id.gif_view);
+        logoImage.setOnClickListener(new com.google.android.material.datepicker.l_2(this,6));
 
     }
 
@@ -142,7 +144,7 @@ public class Midelio_Splash extends CompatActivity {
                 }
             }
         }
-        RequestBuilder requestBuilder = new RequestBuilder(13);
-        Interstitial.load(this, "ca-app-pub-0000000000000000/0000000000", new AdRequestData(requestBuilder), new AdLoadListener(this, 1));
+        c requestBuilder = new c(13);
+        a_2.a(this, "ca-app-pub-0000000000000000/0000000000", new d_2(requestBuilder), new AdLoadListener(this, 1));
     }
 }

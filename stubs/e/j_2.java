@@ -1,0 +1,31 @@
+// Stand-in for AppCompat's activity base: a plain Activity with the Activity Result registry
+// (n registers a launcher; a result comes back to its callback as an ActivityResult).
+package e;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.c;
+import androidx.fragment.app.C_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class j_2 extends Activity {
+    public final List<ActivityResultCallback> callbacks = new ArrayList<>();
+
+    public final c n(C_2 contract, ActivityResultCallback callback) {
+        callbacks.add(callback);
+        return new c(this, callbacks.size() - 1);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode >= 0 && requestCode < callbacks.size()) {
+            callbacks.get(requestCode).onActivityResult(new ActivityResult(resultCode, data));
+        }
+    }
+}

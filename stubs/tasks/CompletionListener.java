@@ -1,0 +1,6 @@
+// Stand-in for the Task completion listener.
+package tasks;
+
+public interface CompletionListener {
+    void onComplete(Task task);
+}
