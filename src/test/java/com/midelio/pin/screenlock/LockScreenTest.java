@@ -52,13 +52,9 @@ public class LockScreenTest {
         return s;
     }
 
-    void broadcast(Intent intent) {
-        app.sendBroadcast(intent);
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    Intent replaced(String pkg) {
-        return new Intent(Intent.ACTION_PACKAGE_REPLACED, Uri.parse("package:" + pkg));
+    // Robolectric registers manifest receivers by action only, so a broadcast with data misses them.
+    void replaced(String pkg) {
+        new Midelio_AppUpdateReceiver().onReceive(app, new Intent(Intent.ACTION_PACKAGE_REPLACED, Uri.parse("package:" + pkg)));
     }
 
     @Test
@@ -67,7 +63,8 @@ public class LockScreenTest {
         assertTrue(LockScreenService.isRunning);
         assertNotNull(shadowOf(service.get()).getLastForegroundNotification());
         LockSettings.setLockActive(app, true);
-        broadcast(new Intent(Intent.ACTION_SCREEN_OFF));
+        app.sendBroadcast(new Intent(Intent.ACTION_SCREEN_OFF));
+        shadowOf(Looper.getMainLooper()).idle();
         Intent lock = shadowOf(app).getNextStartedActivity();
         assertEquals(Midelio_SliderLockScreen.class.getName(), lock.getComponent().getClassName());
         assertTrue((lock.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
@@ -117,14 +114,14 @@ public class LockScreenTest {
     @Test
     public void updateRestartsService() {
         LockSettings.setLockActive(app, true);
-        broadcast(replaced(app.getPackageName()));
+        replaced(app.getPackageName());
         assertEquals(LockScreenService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
     }
 
     @Test
     public void otherPackageUpdateChangesNothing() {
         LockSettings.setLockActive(app, true);
-        broadcast(replaced("com.other.app"));
+        replaced("com.other.app");
         assertNull(shadowOf(app).getNextStartedService());
     }
 }
