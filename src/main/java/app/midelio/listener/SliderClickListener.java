@@ -49,7 +49,7 @@ public final class SliderClickListener implements View.OnClickListener {
                     // adapter.
                     int viewWidth = displayMetrics.widthPixels / 2;
                     int viewHeight = displayMetrics.heightPixels / 2;
-                    GridLayoutManager linearLayoutManager = new GridLayoutManager();
+                    GridLayoutManager linearLayoutManager = new GridLayoutManager(slider, 2);
                     bgGrid.setLayoutManager(linearLayoutManager);
                     bgGrid.setItemAnimator(new ListItemAnimator());
                     BackgroundImageAdapter bgImageAdapter = new BackgroundImageAdapter(viewWidth, viewHeight, bgPickListener);

@@ -18,7 +18,7 @@ public class ThemeCollection extends Activity implements ImagePickListener {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         RecyclerView grid = new RecyclerView(this);
-        grid.setLayoutManager(new GridLayoutManager());
+        grid.setLayoutManager(new GridLayoutManager(this, 2));
         DisplayMetrics metrics = getResources().getDisplayMetrics();
         grid.setAdapter(new BackgroundImageAdapter(metrics.widthPixels / 2, metrics.heightPixels / 2, this));
         setContentView(grid);
