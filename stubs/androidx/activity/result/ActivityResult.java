@@ -1,14 +1,22 @@
-// Stand-in for androidx.activity.result.ActivityResult: j is the result code, k the data.
+// Stand-in for androidx.activity.result.ActivityResult: the result code and the data.
 package androidx.activity.result;
 
 import android.content.Intent;
 
 public final class ActivityResult {
-    public final int j;
-    public final Intent k;
+    public final int resultCode;
+    public final Intent data;
 
-    public ActivityResult(int j, Intent k) {
-        this.j = j;
-        this.k = k;
+    public ActivityResult(int resultCode, Intent data) {
+        this.resultCode = resultCode;
+        this.data = data;
+    }
+
+    public int getResultCode() {
+        return resultCode;
+    }
+
+    public Intent getData() {
+        return data;
     }
 }

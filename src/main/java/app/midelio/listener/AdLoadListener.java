@@ -15,7 +15,7 @@ import com.google.android.gms.internal.ads.wa;
 import com.midelio.pin.screenlock.Midelio_SetPinCodeActivity;
 import com.midelio.pin.screenlock.Midelio_Splash;
 
-import e.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 // Dois listeners de carregamento de anúncio:
 //   kind 0      → Midelio_SetPinCodeActivity
@@ -26,9 +26,9 @@ public final class AdLoadListener extends AdLoadHandler {
      * A target of the wrong type throws ClassCastException.
      */
     public final int kind;
-    public final j_2 target;
+    public final AppCompatActivity target;
 
-    public AdLoadListener(j_2 target, int kind) {
+    public AdLoadListener(AppCompatActivity target, int kind) {
         super();
         this.kind = kind;
         this.target = target;

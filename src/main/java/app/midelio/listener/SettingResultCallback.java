@@ -1,5 +1,6 @@
 package app.midelio.listener;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Build;
 import android.widget.Toast;
@@ -36,8 +37,8 @@ public final class SettingResultCallback implements ActivityResultCallback {
             case 0: {
                 int flag = Midelio_SettingPreference.DEFAULT_VALUE;
                 preference.getClass();
-                // Only a j of -1 takes the enabling path; any other value just shows the toast.
-                if (activityResult.j == -1) {
+                // Only RESULT_OK takes the enabling path; any other result code just shows the toast.
+                if (activityResult.getResultCode() == Activity.RESULT_OK) {
                     // When a lock is already active, screen 1 is switched off before screen 2 is
                     // switched on, so both are not left enabled.
                     boolean value = LockSettings.isLockActive(preference);
@@ -62,7 +63,7 @@ public final class SettingResultCallback implements ActivityResultCallback {
             case 1: {
                 int flag1 = Midelio_SettingPreference.DEFAULT_VALUE;
                 preference.getClass();
-                if (activityResult.j == -1) {
+                if (activityResult.getResultCode() == Activity.RESULT_OK) {
                     boolean firstShown = LockSettings.isLockActive(preference);
                     // Screen 2 is enabled and the service started only when no lock was active.
                     // Otherwise only a toast is shown and no setting changes.
@@ -86,8 +87,8 @@ public final class SettingResultCallback implements ActivityResultCallback {
             default: {
                 int flag2 = Midelio_SettingPreference.DEFAULT_VALUE;
                 preference.getClass();
-                // The theme toast depends only on k being non-null, whatever j holds.
-                if (activityResult.k != null) {
+                // The theme toast depends only on the data being non-null, whatever the result code.
+                if (activityResult.getData() != null) {
                     Toast.makeText(preference.getApplicationContext(), "Screen Lock Theme Changed.", 1).show();
                 }
                 break;

@@ -5,17 +5,17 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.widget.Button;
 
-import androidx.activity.result.c;
-import androidx.fragment.app.C_2;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import app.callbacks.CheckPermissionTask;
 import app.results.PermissionResultCallback;
 
 import com.google.android.material.datepicker.l_2;
 
-import e.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class Midelio_PermissionScreen2 extends j_2 {
+public class Midelio_PermissionScreen2 extends AppCompatActivity {
     public static final int DEFAULT_VALUE = 0;
     public Handler handler;
     public SharedPreferences preferences;
@@ -27,7 +27,7 @@ public class Midelio_PermissionScreen2 extends j_2 {
      * The launcher is registered as a field because registration must happen before the activity
      * starts.
      */
-    public final c permissionLauncher = n(new C_2(2), new PermissionResultCallback(this, 3));
+    public final ActivityResultLauncher permissionLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new PermissionResultCallback(this, 3));
 
     @Override
     public final void onCreate(Bundle bundle) {

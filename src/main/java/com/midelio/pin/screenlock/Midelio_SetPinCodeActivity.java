@@ -13,7 +13,7 @@ import android.preference.PreferenceManager;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import e.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.midelio.listener.AdLoadListener;
 import app.midelio.listener.PinDigitClickListener;
@@ -22,7 +22,7 @@ import app.midelio.listener.PinDigitClickListener;
  * Two-pass PIN setup. The first pass records four digits and the second must repeat them. A match
  * is saved under "_PinCode" and the activity finishes with RESULT_OK.
  */
-public class Midelio_SetPinCodeActivity extends j_2 {
+public class Midelio_SetPinCodeActivity extends AppCompatActivity {
     public a_2 interstitialAd;
     public EditText digit1;
     public EditText digit2;

@@ -18,12 +18,13 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.fragment.app.C_2;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import com.google.android.gms.internal.ads.um;
 import com.midelio.pin.screenlock.midelio_service.LockScreenService;
 
-import e.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.callbacks.TaskResultListener;
 import helpers.LockSettings;
@@ -32,7 +33,7 @@ import app.midelio.listener.SettingResultCallback;
 import app.midelio.listener.PlayCoreDialogListener;
 import app.midelio.listener.SettingsClickListener;
 
-public class Midelio_SettingPreference extends j_2 {
+public class Midelio_SettingPreference extends AppCompatActivity {
     public static final int DEFAULT_VALUE = 0;
     public Midelio_SettingPreference activity;
     public ImageView lockScreen1Icon;
@@ -42,9 +43,9 @@ public class Midelio_SettingPreference extends j_2 {
      * All three launchers are fields because registration must happen before the activity reaches
      * STARTED.
      */
-    public final androidx.activity.result.c permissionLauncher1 = n(new C_2(2), new SettingResultCallback(this, 0));
-    public final androidx.activity.result.c permissionLauncher2 = n(new C_2(2), new SettingResultCallback(this, 1));
-    public final androidx.activity.result.c permissionLauncher3 = n(new C_2(2), new SettingResultCallback(this, 2));
+    public final ActivityResultLauncher permissionLauncher1 = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new SettingResultCallback(this, 0));
+    public final ActivityResultLauncher permissionLauncher2 = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new SettingResultCallback(this, 1));
+    public final ActivityResultLauncher permissionLauncher3 = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new SettingResultCallback(this, 2));
 
     @Override
     public final void onCreate(Bundle bundle) {

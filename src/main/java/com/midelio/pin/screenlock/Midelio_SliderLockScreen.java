@@ -24,7 +24,7 @@ import com.midelio.pin.screenlock.midelio_pageradapter.RippleBackground;
 import com.midelio.pin.screenlock.midelio_pageradapter.TouchToUnLockView;
 import com.midelio.pin.screenlock.midelio_service.LockNotificationListening;
 
-import e.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import helpers.LockSettings;
 
@@ -36,7 +36,7 @@ import app.midelio.listener.SliderClickListener;
 
 import ripple.RippleView;
 
-public class Midelio_SliderLockScreen extends j_2 {
+public class Midelio_SliderLockScreen extends AppCompatActivity {
     public static Midelio_SliderLockScreen activeInstance;
     public ImageView im;
     public WindowManager windowManager;

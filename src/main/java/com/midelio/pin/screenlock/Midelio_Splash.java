@@ -39,7 +39,7 @@ import com.google.android.gms.internal.ads.db;
 import com.google.android.gms.internal.ads.x8;
 import com.google.android.gms.internal.ads.y0_2;
 
-import e.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -50,7 +50,7 @@ import app.midelio.listener.AdLoadListener;
 
 import pl.droidsonroids.gif.GifImageView;
 
-public class Midelio_Splash extends j_2 {
+public class Midelio_Splash extends AppCompatActivity {
     public ImageView logoImage;
     public GifImageView splashGif;
     public LoadedAd adHolder;

@@ -3,13 +3,13 @@ package androidx.activity.result;
 
 import android.content.Intent;
 
-import e.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-public final class c {
-    public final j_2 activity;
+public final class ActivityResultLauncher {
+    public final AppCompatActivity activity;
     public final int requestCode;
 
-    public c(j_2 activity, int requestCode) {
+    public ActivityResultLauncher(AppCompatActivity activity, int requestCode) {
         this.activity = activity;
         this.requestCode = requestCode;
     }

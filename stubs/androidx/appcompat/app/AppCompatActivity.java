@@ -1,24 +1,24 @@
 // Stand-in for AppCompat's activity base: a plain Activity with the Activity Result registry
-// (n registers a launcher; a result comes back to its callback as an ActivityResult).
-package e;
+// (registerForActivityResult registers a launcher; a result comes back to its callback as an ActivityResult).
+package androidx.appcompat.app;
 
 import android.app.Activity;
 import android.content.Intent;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
-import androidx.activity.result.c;
-import androidx.fragment.app.C_2;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class j_2 extends Activity {
+public class AppCompatActivity extends Activity {
     public final List<ActivityResultCallback> callbacks = new ArrayList<>();
 
-    public final c n(C_2 contract, ActivityResultCallback callback) {
+    public final ActivityResultLauncher registerForActivityResult(ActivityResultContracts.StartActivityForResult contract, ActivityResultCallback callback) {
         callbacks.add(callback);
-        return new c(this, callbacks.size() - 1);
+        return new ActivityResultLauncher(this, callbacks.size() - 1);
     }
 
     @Override
