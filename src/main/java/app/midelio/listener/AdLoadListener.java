@@ -14,6 +14,7 @@ import android.view.View;
 import com.google.android.gms.internal.ads.wa;
 import com.midelio.pin.screenlock.Midelio_SetPinCodeActivity;
 import com.midelio.pin.screenlock.Midelio_Splash;
+import com.midelio.pin.screenlock.R;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -46,9 +47,9 @@ public final class AdLoadListener extends AdLoadHandler {
                 Log.i("TAG", message);
                 Midelio_Splash splash = (Midelio_Splash) target;
                 splash.adHolder = null;
-                // Failure shows resource 2131165376 and success shows 2131165377. The GIF is
+                // Failure shows splash_start_failed and success shows splash_start_loaded. The GIF is
                 // hidden in both outcomes.
-                splash.logoImage.setBackgroundResource(2131165376);
+                splash.logoImage.setBackgroundResource(R.drawable.splash_start_failed);
                 splash.splashGif.setVisibility(View.INVISIBLE);
                 break;
         }
@@ -68,7 +69,7 @@ public final class AdLoadListener extends AdLoadHandler {
                 Midelio_Splash splash = (Midelio_Splash) target;
                 splash.adHolder = ad;
                 Log.i("TAG", "onAdLoaded");
-                splash.logoImage.setBackgroundResource(2131165377);
+                splash.logoImage.setBackgroundResource(R.drawable.splash_start_loaded);
                 splash.splashGif.setVisibility(View.INVISIBLE);
                 // This reads back the holder that was just set, so it is the same ad.
                 LoadedAd loadedAd = splash.adHolder;

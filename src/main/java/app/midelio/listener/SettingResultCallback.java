@@ -10,6 +10,7 @@ import androidx.activity.result.ActivityResultCallback;
 
 import com.midelio.pin.screenlock.Midelio_SettingPreference;
 import com.midelio.pin.screenlock.midelio_service.LockScreenService;
+import com.midelio.pin.screenlock.R;
 
 import helpers.LockSettings;
 
@@ -44,12 +45,12 @@ public final class SettingResultCallback implements ActivityResultCallback {
                     boolean value = LockSettings.isLockActive(preference);
                     if (value) {
                         LockSettings.setLockScreen1Enabled(preference, false);
-                        preference.lockScreen1Icon.setBackgroundResource(2131165485);
+                        preference.lockScreen1Icon.setBackgroundResource(R.drawable.lock_off);
                     } else {
                         LockSettings.setLockActive(preference, true);
                     }
                     LockSettings.setLockScreen2Enabled(preference, true);
-                    preference.lockScreen2Icon.setBackgroundResource(2131165321);
+                    preference.lockScreen2Icon.setBackgroundResource(R.drawable.lock_on);
                     Intent serviceIntent = new Intent(preference, LockScreenService.class);
                     // startForegroundService exists only from API 26; older releases fall back to
                     // startService.
@@ -71,7 +72,7 @@ public final class SettingResultCallback implements ActivityResultCallback {
                         Boolean prefTrue = true;
                         LockSettings.setLockActive(preference, prefTrue);
                         LockSettings.setLockScreen2Enabled(preference, prefTrue);
-                        preference.lockScreen2Icon.setBackgroundResource(2131165321);
+                        preference.lockScreen2Icon.setBackgroundResource(R.drawable.lock_on);
                         Intent serviceIntent1 = new Intent(preference, LockScreenService.class);
                         if (Build.VERSION.SDK_INT >= 26) LockSettings.startForegroundService(preference, serviceIntent1);
                         else preference.startService(serviceIntent1);

@@ -12,6 +12,7 @@ import com.midelio.pin.screenlock.Midelio_SetPinCodeActivity;
 import com.midelio.pin.screenlock.Midelio_SettingPreference;
 import com.midelio.pin.screenlock.midelio_service.LockScreenService;
 import com.midelio.pin.screenlock.midelio_theme.ThemeCollection;
+import com.midelio.pin.screenlock.R;
 
 import helpers.LockSettings;
 
@@ -55,7 +56,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 if (PreferenceManager.getDefaultSharedPreferences(preference).getBoolean("LockScreen1", false)) {
                     LockSettings.setLockActive(preference, false);
                     LockSettings.setLockScreen1Enabled(preference, false);
-                    preference.lockScreen1Icon.setBackgroundResource(2131165485);
+                    preference.lockScreen1Icon.setBackgroundResource(R.drawable.lock_off);
                     if (LockScreenService.isRunning) {
                         Intent stopIntent = new Intent(preference, LockScreenService.class);
                         preference.stopService(stopIntent);
@@ -64,13 +65,13 @@ public final class SettingsClickListener implements View.OnClickListener {
                     boolean lockScreen2On = LockSettings.isLockActive(preference);
                     if (lockScreen2On) {
                         LockSettings.setLockScreen2Enabled(preference, false);
-                        preference.lockScreen2Icon.setBackgroundResource(2131165485);
+                        preference.lockScreen2Icon.setBackgroundResource(R.drawable.lock_off);
                     } else {
                         // Nenhum bloqueio ativo — marca o bloqueio como ativo.
                         LockSettings.setLockActive(preference, true);
                     }
                     LockSettings.setLockScreen1Enabled(preference, true);
-                    preference.lockScreen1Icon.setBackgroundResource(2131165321);
+                    preference.lockScreen1Icon.setBackgroundResource(R.drawable.lock_on);
                     Intent serviceIntent = new Intent(preference, LockScreenService.class);
                     // Same API 26 split as in the result callback.
                     if (Build.VERSION.SDK_INT >= 26) LockSettings.startForegroundService(preference, serviceIntent);
@@ -86,7 +87,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 if (lockScreen2On) {
                     LockSettings.setLockActive(preference, false);
                     LockSettings.setLockScreen2Enabled(preference, false);
-                    preference.lockScreen2Icon.setBackgroundResource(2131165485);
+                    preference.lockScreen2Icon.setBackgroundResource(R.drawable.lock_off);
                     if (LockScreenService.isRunning) {
                         Intent stopIntent1 = new Intent(preference, LockScreenService.class);
                         preference.stopService(stopIntent1);
@@ -120,13 +121,13 @@ public final class SettingsClickListener implements View.OnClickListener {
                 String packageName = preference.activity.getPackageName();
                 // Text is the app string, a label and the store URL built from this package, e.g.
                 // package "com.x" gives "...details?id=com.x".
-                String shareText = preference.getResources().getString(2131689512) + " \nPlay store link : "
+                String shareText = preference.getResources().getString(R.string.app_name) + " \nPlay store link : "
                         + Uri.parse("https://play.google.com/store/apps/details?id=" + packageName);
                 Intent share = new Intent();
                 share.setAction("android.intent.action.SEND");
                 share.putExtra("android.intent.extra.TEXT", shareText);
                 share.setType("text/plain");
-                share.putExtra("android.intent.extra.SUBJECT", preference.getResources().getString(2131689512));
+                share.putExtra("android.intent.extra.SUBJECT", preference.getResources().getString(R.string.app_name));
                 try {
                     // A chooser is used so the user picks the target app. A missing handler shows
                     // a toast instead of crashing.

@@ -34,9 +34,9 @@ public class Midelio_PermissionScreen1 extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView(2131427383);
+        setContentView(R.layout.midelio_activity_permission1);
         this.preferences = getSharedPreferences("PermissionPreference", 0);
-        Button button = (Button) findViewById(2131230962);
+        Button button = findViewById(R.id.permission1_button);
         this.appOpsManager = (AppOpsManager) getSystemService("appops");
         button.setOnClickListener(new l_2(this, 4));
     }

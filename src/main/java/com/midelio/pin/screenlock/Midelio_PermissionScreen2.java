@@ -3,7 +3,6 @@ package com.midelio.pin.screenlock;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.os.Handler;
-import android.widget.Button;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
@@ -32,9 +31,9 @@ public class Midelio_PermissionScreen2 extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView(2131427384);
+        setContentView(R.layout.midelio_activity_permission2);
         this.preferences = getSharedPreferences("PermissionPreference", 0);
-        ((Button) findViewById(2131230963)).setOnClickListener(new l_2(this, 5));
+        findViewById(R.id.permission2_button).setOnClickListener(new l_2(this, 5));
     }
 
     @Override

@@ -55,13 +55,13 @@ public class Midelio_SetPinCodeActivity extends AppCompatActivity {
             this.titleText.setText(str);
         }
         this.digit1.setText("");
-        this.digit1.setBackgroundResource(2131165478);
+        this.digit1.setBackgroundResource(R.drawable.modal_edit_text_line);
         this.digit2.setText("");
-        this.digit2.setBackgroundResource(2131165478);
+        this.digit2.setBackgroundResource(R.drawable.modal_edit_text_line);
         this.digit3.setText("");
-        this.digit3.setBackgroundResource(2131165478);
+        this.digit3.setBackgroundResource(R.drawable.modal_edit_text_line);
         this.digit4.setText("");
-        this.digit4.setBackgroundResource(2131165478);
+        this.digit4.setBackgroundResource(R.drawable.modal_edit_text_line);
         this.digitIndex = 0;
     }
 
@@ -96,7 +96,7 @@ public class Midelio_SetPinCodeActivity extends AppCompatActivity {
                 this.digit4.setText("");
                 editText = this.digit4;
             }
-            editText.setBackgroundResource(2131165478);
+            editText.setBackgroundResource(R.drawable.modal_edit_text_line);
             this.digitIndex--;
             return;
         }
@@ -116,7 +116,7 @@ public class Midelio_SetPinCodeActivity extends AppCompatActivity {
             // The fourth digit completes the PIN. For example, keys 1, 2, 3, 4 give "1234".
             this.digit4.setText("" + i);
             editText = this.digit4;
-            editText.setBackgroundResource(2131165479);
+            editText.setBackgroundResource(R.drawable.modal_edit_text_line_black);
             String str = this.digit1.getText().toString() + this.digit2.getText().toString() + this.digit3.getText().toString() + this.digit4.getText().toString();
             int i4 = this.step;
             // On the first pass the entry is stored and the fields are cleared for confirmation.
@@ -153,30 +153,30 @@ public class Midelio_SetPinCodeActivity extends AppCompatActivity {
                 return;
             }
         }
-        editText.setBackgroundResource(2131165479);
+        editText.setBackgroundResource(R.drawable.modal_edit_text_line_black);
     }
 
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView(2131427389);
-        this.titleText = (TextView) findViewById(2131231306);
-        this.digit1 = (EditText) findViewById(2131231138);
-        this.digit2 = (EditText) findViewById(2131231139);
-        this.digit3 = (EditText) findViewById(2131231140);
-        this.digit4 = (EditText) findViewById(2131231141);
-        TextView textView = (TextView) findViewById(2131231114);
-        TextView textView2 = (TextView) findViewById(2131231307);
-        TextView textView3 = (TextView) findViewById(2131231282);
-        TextView textView4 = (TextView) findViewById(2131230956);
-        TextView textView5 = (TextView) findViewById(2131230948);
-        TextView textView6 = (TextView) findViewById(2131231209);
-        TextView textView7 = (TextView) findViewById(2131231198);
-        TextView textView8 = (TextView) findViewById(2131230923);
-        TextView textView9 = (TextView) findViewById(2131231097);
-        TextView textView10 = (TextView) findViewById(2131231334);
-        TextView textView11 = (TextView) findViewById(2131230841);
-        TextView textView12 = (TextView) findViewById(2131231306);
+        setContentView(R.layout.midelio_activity_set_pin);
+        this.titleText = findViewById(R.id.pin_title);
+        this.digit1 = findViewById(R.id.pin_box1);
+        this.digit2 = findViewById(R.id.pin_box2);
+        this.digit3 = findViewById(R.id.pin_box3);
+        this.digit4 = findViewById(R.id.pin_box4);
+        TextView textView = findViewById(R.id.key_1);
+        TextView textView2 = findViewById(R.id.key_2);
+        TextView textView3 = findViewById(R.id.key_3);
+        TextView textView4 = findViewById(R.id.key_4);
+        TextView textView5 = findViewById(R.id.key_5);
+        TextView textView6 = findViewById(R.id.key_6);
+        TextView textView7 = findViewById(R.id.key_7);
+        TextView textView8 = findViewById(R.id.key_8);
+        TextView textView9 = findViewById(R.id.key_9);
+        TextView textView10 = findViewById(R.id.key_0);
+        TextView textView11 = findViewById(R.id.key_back);
+        TextView textView12 = findViewById(R.id.pin_title);
         // The font comes from assets. If the file is missing, this call throws and onCreate fails.
         Typeface typeface = Typeface.createFromAsset(getAssets(), "Midelio_HelveticaNeue-Thin.otf");
         textView.setTextSize(35.0f);

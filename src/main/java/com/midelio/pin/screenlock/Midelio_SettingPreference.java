@@ -17,7 +17,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 
@@ -51,14 +50,14 @@ public class Midelio_SettingPreference extends AppCompatActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         this.activity = this;
-        setContentView(2131427382);
+        setContentView(R.layout.midelio_activity_setting);
         // The banner is created in code, added to the layout and then loaded. onPause, onResume
         // and onDestroy pass each lifecycle step on to it.
         f banner = new f(this);
         this.adView = banner;
         banner.setAdSize(e_2.h);
-        this.adView.setAdUnitId(getResources().getString(2131689514));
-        ((LinearLayout) findViewById(2131230793)).addView(this.adView);
+        this.adView.setAdUnitId(getResources().getString(R.string.banner_ad_unit_id));
+        ((LinearLayout) findViewById(R.id.banner_container)).addView(this.adView);
         this.adView.b(new d_2(new A2.c(13)));
         // Failures during Play Core setup are only logged, and the settings screen still loads.
         try {
@@ -74,12 +73,12 @@ public class Midelio_SettingPreference extends AppCompatActivity {
         } catch (Exception e) {
             Log.d("TAG", e.toString());
         }
-        RelativeLayout relativeLayout = (RelativeLayout) findViewById(2131231020);
-        this.lockScreen1Icon = (ImageView) findViewById(2131231022);
+        RelativeLayout relativeLayout = findViewById(R.id.lock1_row);
+        this.lockScreen1Icon = findViewById(R.id.lock1_icon);
         // Lock 1 is stored as the boolean "LockScreen1", default false. When it is on and the
         // service is not running, the service is started, through the foreground path from API 26.
         if (PreferenceManager.getDefaultSharedPreferences(this).getBoolean("LockScreen1", false)) {
-            this.lockScreen1Icon.setBackgroundResource(2131165321);
+            this.lockScreen1Icon.setBackgroundResource(R.drawable.lock_on);
             if (!LockScreenService.isRunning) {
                 Intent intent = new Intent(this, LockScreenService.class);
                 if (Build.VERSION.SDK_INT >= 26) {
@@ -89,14 +88,14 @@ public class Midelio_SettingPreference extends AppCompatActivity {
                 }
             }
         } else {
-            this.lockScreen1Icon.setBackgroundResource(2131165485);
+            this.lockScreen1Icon.setBackgroundResource(R.drawable.lock_off);
         }
         relativeLayout.setOnClickListener(new SettingsClickListener(this, 1));
-        RelativeLayout relativeLayout2 = (RelativeLayout) findViewById(2131231019);
-        this.lockScreen2Icon = (ImageView) findViewById(2131231021);
+        RelativeLayout relativeLayout2 = findViewById(R.id.lock2_row);
+        this.lockScreen2Icon = findViewById(R.id.lock2_icon);
         // Lock 2 reads its state from LockSettings and starts the service the same way.
         if (LockSettings.isLockScreen2Enabled(this)) {
-            this.lockScreen2Icon.setBackgroundResource(2131165321);
+            this.lockScreen2Icon.setBackgroundResource(R.drawable.lock_on);
             if (!LockScreenService.isRunning) {
                 Intent intent2 = new Intent(this, LockScreenService.class);
                 if (Build.VERSION.SDK_INT >= 26) {
@@ -106,15 +105,15 @@ public class Midelio_SettingPreference extends AppCompatActivity {
                 }
             }
         } else {
-            this.lockScreen2Icon.setBackgroundResource(2131165485);
+            this.lockScreen2Icon.setBackgroundResource(R.drawable.lock_off);
         }
         relativeLayout2.setOnClickListener(new SettingsClickListener(this, 2));
-        ((LinearLayout) findViewById(2131231197)).setOnClickListener(new SettingsClickListener(this, 3));
-        ((LinearLayoutCompat) findViewById(2131230886)).setOnClickListener(new SettingsClickListener(this, 4));
-        ((LinearLayoutCompat) findViewById(2131231199)).setOnClickListener(new SettingsClickListener(this, 5));
-        ((LinearLayoutCompat) findViewById(2131231061)).setOnClickListener(new SettingsClickListener(this, 6));
-        ((LinearLayoutCompat) findViewById(2131231153)).setOnClickListener(new SettingsClickListener(this, 7));
-        ((LinearLayout) findViewById(2131231212)).setOnClickListener(new SettingsClickListener(this, 0));
+        findViewById(R.id.change_pin).setOnClickListener(new SettingsClickListener(this, 3));
+        findViewById(R.id.lock_type).setOnClickListener(new SettingsClickListener(this, 4));
+        findViewById(R.id.share).setOnClickListener(new SettingsClickListener(this, 5));
+        findViewById(R.id.more_apps).setOnClickListener(new SettingsClickListener(this, 6));
+        findViewById(R.id.privacy_policy).setOnClickListener(new SettingsClickListener(this, 7));
+        findViewById(R.id.themes).setOnClickListener(new SettingsClickListener(this, 0));
     }
 
     @Override
