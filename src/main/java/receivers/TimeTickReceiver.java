@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.widget.TextView;
 
-import com.google.android.gms.internal.ads.Sn;
+import com.google.android.gms.internal.ads.ClockWriter;
 
 // Registered for TIME_TICK: rewrites the lock screen's date and time each minute.
 public class TimeTickReceiver extends BroadcastReceiver {
@@ -19,6 +19,6 @@ public class TimeTickReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        new Sn(date, time, 26, false).q();
+        new ClockWriter(date, time, 26, false).write();
     }
 }

@@ -73,7 +73,7 @@ public final class AdLoadListener extends AdLoadHandler {
                 splash.splashGif.setVisibility(View.INVISIBLE);
                 // This reads back the holder that was just set, so it is the same ad.
                 LoadedAd loadedAd = splash.adHolder;
-                com.google.ads.mediation.d_2 presentationCallback = new com.google.ads.mediation.d_2(this);
+                com.google.ads.mediation.PresentationCallback presentationCallback = new com.google.ads.mediation.PresentationCallback(this);
                 // A LoadedAd that is not a wa throws ClassCastException here, after the holder and
                 // logo have already been updated.
                 wa wrapped = (wa) loadedAd;

@@ -12,7 +12,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import app.callbacks.CheckPermissionTask;
 import app.results.PermissionResultCallback;
 
-import com.google.android.material.datepicker.l_2;
+import com.google.android.material.datepicker.ScreenClickListener;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -38,7 +38,7 @@ public class Midelio_PermissionScreen1 extends AppCompatActivity {
         this.preferences = getSharedPreferences("PermissionPreference", 0);
         Button button = findViewById(R.id.permission1_button);
         this.appOpsManager = (AppOpsManager) getSystemService("appops");
-        button.setOnClickListener(new l_2(this, 4));
+        button.setOnClickListener(new ScreenClickListener(this, 4));
     }
 
     @Override

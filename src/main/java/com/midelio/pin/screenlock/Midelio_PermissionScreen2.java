@@ -10,7 +10,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import app.callbacks.CheckPermissionTask;
 import app.results.PermissionResultCallback;
 
-import com.google.android.material.datepicker.l_2;
+import com.google.android.material.datepicker.ScreenClickListener;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -33,7 +33,7 @@ public class Midelio_PermissionScreen2 extends AppCompatActivity {
         super.onCreate(bundle);
         setContentView(R.layout.midelio_activity_permission2);
         this.preferences = getSharedPreferences("PermissionPreference", 0);
-        findViewById(R.id.permission2_button).setOnClickListener(new l_2(this, 5));
+        findViewById(R.id.permission2_button).setOnClickListener(new ScreenClickListener(this, 5));
     }
 
     @Override

@@ -18,8 +18,8 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.google.android.gms.internal.ads.Sn;
-import com.google.android.material.datepicker.h_2;
+import com.google.android.gms.internal.ads.ClockWriter;
+import com.google.android.material.datepicker.UnlockListener;
 import com.midelio.pin.screenlock.midelio_pageradapter.RippleBackground;
 import com.midelio.pin.screenlock.midelio_pageradapter.TouchToUnLockView;
 import com.midelio.pin.screenlock.midelio_service.LockNotificationListening;
@@ -160,7 +160,7 @@ public class Midelio_SliderLockScreen extends AppCompatActivity {
         im.setBackgroundResource(Midelio_Constant.backgrounds[PreferenceManager.getDefaultSharedPreferences(this).getInt("bg_image", 0)]);
         bottomView = rootLayout.findViewById(R.id.llBottomLayout);
         touchToUnlockView = (TouchToUnLockView) rootLayout.findViewById(R.id.vIconTouch);
-        touchToUnlockView.setOnTouchToUnlockListener(new h_2(this));
+        touchToUnlockView.setOnTouchToUnlockListener(new UnlockListener(this));
 
         if(LockSettings.isLockScreen2Enabled(activeInstance)) {
             pinCodeText = PreferenceManager.getDefaultSharedPreferences(this).getString("_PinCode", "1234");
@@ -259,7 +259,7 @@ public class Midelio_SliderLockScreen extends AppCompatActivity {
     public final void onResume() {
         Midelio_MyApplication.passcodeVerified = true;
 
-        new Sn(this.dateText, this.timeText, 26, false).q();
+        new ClockWriter(this.dateText, this.timeText, 26, false).write();
         IntentFilter intentFilter = new IntentFilter();
 
         intentFilter.addAction(Intent.ACTION_TIME_TICK);

@@ -31,6 +31,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.RemoteException;
+import android.view.WindowManager;
 import android.widget.ImageView;
 
 import com.google.android.gms.internal.ads.W7;
@@ -89,7 +90,7 @@ public class Midelio_Splash extends AppCompatActivity {
         getWindow().getDecorView().setSystemUiVisibility(2);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             getWindow().setFlags(512, 512);
-            androidx.emoji2.text.b_2.g(getWindow().getAttributes());
+            getWindow().getAttributes().layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
         }
         prefs = getSharedPreferences("PermissionPreference", 0);
         handler = new Handler();
@@ -98,7 +99,7 @@ public class Midelio_Splash extends AppCompatActivity {
 
         logoImage = (ImageView) findViewById(R.id.img_splash);
         splashGif = (GifImageView) findViewById(R.id.gif_view);
-        logoImage.setOnClickListener(new com.google.android.material.datepicker.l_2(this,6));
+        logoImage.setOnClickListener(new com.google.android.material.datepicker.ScreenClickListener(this,6));
 
     }
 

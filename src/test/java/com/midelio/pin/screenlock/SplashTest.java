@@ -43,7 +43,7 @@ public class SplashTest {
         assertTrue(splash.startupManager.canRequestAds());
         assertLogo(splash, 0x7f0700c1);
         wa ad = (wa) splash.adHolder;
-        assertTrue(ad.c.callback.listener instanceof com.google.ads.mediation.d_2);
+        assertTrue(ad.c.callback.listener instanceof com.google.ads.mediation.PresentationCallback);
         splash.logoImage.performClick();
         assertNext(splash, Midelio_PermissionScreen1.class);
     }

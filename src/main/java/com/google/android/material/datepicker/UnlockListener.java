@@ -6,10 +6,10 @@ import com.midelio.pin.screenlock.Midelio_SliderLockScreen;
 import com.midelio.pin.screenlock.midelio_pageradapter.TouchToUnLockView;
 
 // The lock screen's unlock: with a PIN pad it swaps the slider for the pad, else the screen closes.
-public final class h_2 implements TouchToUnLockView.OnTouchToUnlockListener {
+public final class UnlockListener implements TouchToUnLockView.OnTouchToUnlockListener {
     public final Midelio_SliderLockScreen screen;
 
-    public h_2(Midelio_SliderLockScreen screen) {
+    public UnlockListener(Midelio_SliderLockScreen screen) {
         this.screen = screen;
     }
 

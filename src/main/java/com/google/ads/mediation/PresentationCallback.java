@@ -10,10 +10,10 @@ import com.midelio.pin.screenlock.Midelio_Splash;
 import tasks.SplashTimeoutTask;
 
 // The splash interstitial's presentation callback: once the ad is gone the splash goes on.
-public final class d_2 implements RemoteCallback.Listener {
+public final class PresentationCallback implements RemoteCallback.Listener {
     public final AdLoadListener listener;
 
-    public d_2(AdLoadListener listener) {
+    public PresentationCallback(AdLoadListener listener) {
         this.listener = listener;
     }
 

@@ -11,11 +11,11 @@ import com.midelio.pin.screenlock.Midelio_Splash;
 
 // Click listeners: 4 = permission screen 1's button, 5 = permission screen 2's button,
 // 6 = the splash's tap.
-public final class l_2 implements View.OnClickListener {
+public final class ScreenClickListener implements View.OnClickListener {
     public final Object target;
     public final int index;
 
-    public l_2(Object target, int index) {
+    public ScreenClickListener(Object target, int index) {
         this.target = target;
         this.index = index;
     }
