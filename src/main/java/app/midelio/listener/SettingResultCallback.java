@@ -57,7 +57,7 @@ public final class SettingResultCallback implements ActivityResultCallback {
                     if (Build.VERSION.SDK_INT >= 26) LockSettings.startForegroundService(preference, serviceIntent);
                     else preference.startService(serviceIntent);
                 } else {
-                    Toast.makeText(preference.getApplicationContext(), "No Pin Selected.", 1).show();
+                    Toast.makeText(preference.getApplicationContext(), "No Pin Selected.", Toast.LENGTH_LONG).show();
                 }
                 break;
             }
@@ -78,10 +78,10 @@ public final class SettingResultCallback implements ActivityResultCallback {
                         else preference.startService(serviceIntent1);
                     } else {
                         s = "You Pin Code Changed Now..";
-                        Toast.makeText(preference.getApplicationContext(), s, 1).show();
+                        Toast.makeText(preference.getApplicationContext(), s, Toast.LENGTH_LONG).show();
                     }
                 } else {
-                    Toast.makeText(preference.getApplicationContext(), s, 1).show();
+                    Toast.makeText(preference.getApplicationContext(), s, Toast.LENGTH_LONG).show();
                 }
                 break;
             }
@@ -90,7 +90,7 @@ public final class SettingResultCallback implements ActivityResultCallback {
                 preference.getClass();
                 // The theme toast depends only on the data being non-null, whatever the result code.
                 if (activityResult.getData() != null) {
-                    Toast.makeText(preference.getApplicationContext(), "Screen Lock Theme Changed.", 1).show();
+                    Toast.makeText(preference.getApplicationContext(), "Screen Lock Theme Changed.", Toast.LENGTH_LONG).show();
                 }
                 break;
             }

@@ -133,7 +133,7 @@ public class Midelio_SetPinCodeActivity extends AppCompatActivity {
                     SharedPreferences.Editor edit = PreferenceManager.getDefaultSharedPreferences(this).edit();
                     edit.putString("_PinCode", str);
                     edit.apply();
-                    setResult(-1);
+                    setResult(RESULT_OK);
                     finish();
                     a_2 ad = this.interstitialAd;
                     // The interstitial shows only if it has already loaded. A null ad is skipped
